@@ -11,7 +11,7 @@ import java.util.List;
 public class MaterialSymbolPackage implements ReactPackage {
   @Override
   public List<NativeModule> createNativeModules(ReactApplicationContext context) {
-    return Collections.emptyList();
+    return Collections.singletonList(new MaterialSymbolModule(context));
   }
 
   @Override

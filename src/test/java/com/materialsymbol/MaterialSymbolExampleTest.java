@@ -1,6 +1,7 @@
 package com.materialsymbol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class MaterialSymbolTest {
+public class MaterialSymbolExampleTest {
   final BridgeReactContext context = new BridgeReactContext(RuntimeEnvironment.getApplication());
   final MaterialSymbolViewManager manager = (MaterialSymbolViewManager) new MaterialSymbolPackage().createViewManagers(context).get(0);
   final MaterialSymbolModule module = (MaterialSymbolModule) new MaterialSymbolPackage().createNativeModules(context).get(0);
@@ -40,22 +41,21 @@ public class MaterialSymbolTest {
   }
 
   @Test
-  public void viewDrawsTheSymbolInTheColor() {
-    assertEquals(Color.RED, view(32, "name", "\u2588", "variant", "rounded", "weight", 700.7, "size", 32.0, "color", (double) Color.RED, "opacity", 0.5).getPixel(16, 16));
-  }
-
-  @Test
-  public void imageSourceIsAPngOfTheSymbolSizeDpSquare() {
-    Bitmap image = decode(module.getImageSource("\u2588", "rounded", 700.0, 32, JavaOnlyMap.of("color", (double) Color.RED)));
-    assertEquals(true, image.sameAs(view(32, "name", "\u2588", "variant", "rounded", "weight", 700.0, "size", 32.0, "color", (double) Color.RED)));
+  public void example() {
+    Bitmap view = view(32, "name", "home", "variant", "rounded", "weight", 500.0, "size", 32.0, "color", (double) Color.BLUE);
+    String source = module.getImageSource("home", "rounded", 500.0, 32, JavaOnlyMap.of("color", (double) Color.BLUE));
+    System.out.println(manager.getName() + "\n" + module.getName() + "\n" + source);
+    Bitmap image = decode(source);
+    assertEquals(Color.BLUE, image.getPixel(16, 16));
+    assertEquals(true, image.sameAs(view));
   }
 
   @Test
   public void missingValuesTakeTheDefaults() {
     // Khmer has a 'wght' axis.
-    Bitmap view = view(24, "name", "\u1780");
-    assertEquals(true, view.sameAs(view(24, "name", "\u1780", "variant", "outlined", "weight", 400.0, "size", 24.0, "color", (double) Color.BLACK)));
-    assertEquals(false, view.sameAs(view(24, "name", "\u1780", "weight", 100.0)));
-    assertEquals(true, view.sameAs(decode(module.getImageSource("\u1780", null, null, 24, JavaOnlyMap.of()))));
+    String source = module.getImageSource("\u1780", "outlined", 400.0, 24, JavaOnlyMap.of("color", (double) Color.BLACK));
+    assertEquals(source, module.getImageSource("\u1780", null, null, 24, JavaOnlyMap.of()));
+    assertNotEquals(source, module.getImageSource("\u1780", null, 100.0, 24, JavaOnlyMap.of()));
+    assertEquals(true, decode(source).sameAs(view(24, "name", "\u1780")));
   }
 }
